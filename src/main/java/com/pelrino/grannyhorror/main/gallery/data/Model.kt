@@ -1,0 +1,3 @@
+package com.pelrino.grannyhorror.main.gallery.data
+
+const val INNATE_DEVIATION_Y = 4.5
