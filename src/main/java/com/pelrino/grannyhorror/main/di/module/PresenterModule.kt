@@ -38,7 +38,7 @@ internal class PresenterModule {
                 pictureRepository = pictureRepository,
                 materialRepository = materialRepository,
                 modelRepository = modelRepository,
-                favoritesRepository = favmodelRepository)
+                favoriteModelRepository = favmodelRepository)
     }
 
     /**

@@ -1,0 +1,6 @@
+package com.pelrino.grannyhorror.main.gallery.data
+
+data class MaterialPack(
+        val fileName: String,
+        val texturePack: TexturePack
+)

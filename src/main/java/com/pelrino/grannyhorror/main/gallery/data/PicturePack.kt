@@ -1,0 +1,6 @@
+package com.pelrino.grannyhorror.main.gallery.data
+
+data class PicturePack(
+        val fileName: String,
+        val picture: Picture
+)

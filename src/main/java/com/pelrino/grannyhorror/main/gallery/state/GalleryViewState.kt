@@ -1,0 +1,8 @@
+package com.pelrino.grannyhorror.main.gallery.state
+
+class GalleryViewState {
+
+    enum class Changes_2 {
+        nothing
+    }
+}
