@@ -26,6 +26,7 @@ class GalleryRobot {
 
     init {
         waitFor { cells().isNotEmpty() }
+        settle()
     }
 
     private fun start(): GalleryActivity {
