@@ -1,6 +1,7 @@
 package com.pelrino.grannyhorror.main
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,7 +30,7 @@ class StartTest {
                 View.MeasureSpec.makeMeasureSpec(window.height, View.MeasureSpec.EXACTLY))
         window.layout(0, 0, window.width, window.height)
         val picture = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
-        window.draw(android.graphics.Canvas(picture))
+        window.draw(Canvas(picture))
         File("target/gallery.png").outputStream().use {
             picture.compress(Bitmap.CompressFormat.PNG, 100, it)
         }
