@@ -30,7 +30,8 @@ class GalleryPresenter @Inject constructor(
      */
     val states: PublishSubject<GalleryState> = PublishSubject.create()
 
-    private val mainThread = Schedulers.from(Executor { Handler(context.mainLooper).post(it) })
+    private val mainLooper = Handler(context.mainLooper)
+    private val mainThread = Schedulers.from(Executor { mainLooper.post(it) })
     private var page = 0
     private var favorites = false
     private lateinit var shown: ModelsState
