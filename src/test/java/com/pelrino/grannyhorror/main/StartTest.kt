@@ -3,10 +3,13 @@ package com.pelrino.grannyhorror.main
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import com.pelrino.grannyhorror.main.gallery.view.GalleryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -34,5 +37,20 @@ class StartTest {
         File("target/gallery.png").outputStream().use {
             picture.compress(Bitmap.CompressFormat.PNG, 100, it)
         }
+    }
+
+    /**
+     * With no splash left to start from (none was set, or it has been collected), the gallery is
+     * started from the application.
+     */
+    @Test
+    fun theGalleryOpensFromTheApplicationWhenNoSplashIsLeft() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.component.navigator().run {
+            splashOpened()
+            openNext()
+        }
+        assertEquals(GalleryActivity::class.java.name,
+                shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

@@ -1,5 +1,7 @@
 package com.pelrino.grannyhorror.main.data.repository
 
+import android.os.Handler
+import android.os.Looper
 import com.pelrino.grannyhorror.main.data.db.dao.FavoriteDao
 import com.pelrino.grannyhorror.main.di.scope.AppScope
 import com.pelrino.grannyhorror.main.gallery.data.FavoriteModel
@@ -7,6 +9,9 @@ import com.pelrino.grannyhorror.main.gallery.data.ModelLayer
 import com.pelrino.grannyhorror.main.utils.ext.correctName
 import com.pelrino.grannyhorror.main.utils.ext.subscribeOnIo
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.Executor
 import javax.inject.Inject
 
 @AppScope
@@ -17,7 +22,13 @@ class FavoriteModelRepository @Inject constructor(
         private val modelRepository: ModelRepository,
         private val materialRepository: MaterialRepository) {
 
+    /**
+     * Written and read on the main thread only, so a page is never cut from a half-rebuilt list.
+     */
     val favoritesList = mutableListOf<ModelLayer>()
+    private val mainLooper = Handler(Looper.getMainLooper())
+    private val mainThread = Schedulers.from(Executor { mainLooper.post(it) })
+    private var favoritesChanges: Disposable? = null
 
     /**
      * Clears favoritesList, rebuilds it from the stored favorites, and emits the full list once.
@@ -26,6 +37,7 @@ class FavoriteModelRepository @Inject constructor(
         return favoritesDao.allSingle()
                 .subscribeOnIo()
                 .toObservable()
+                .observeOn(mainThread)
                 .doOnNext {
                     favoritesList.clear()
                 }
@@ -37,9 +49,11 @@ class FavoriteModelRepository @Inject constructor(
                 .toObservable()
                 .doOnNext {
                     // After the first load, each Favorites table change clears and rebuilds
-                    // favoritesList.
-                    favoritesDao.allFlowable()
+                    // favoritesList; a later load replaces the earlier subscription.
+                    favoritesChanges?.dispose()
+                    favoritesChanges = favoritesDao.allFlowable()
                             .toObservable()
+                            .observeOn(mainThread)
                             .doOnNext {
                                 favoritesList.clear()
                             }
@@ -47,7 +61,9 @@ class FavoriteModelRepository @Inject constructor(
                             .let {
                                 createModelLayer(it)
                             }
-                            .subscribe { }
+                            // An error, such as a favorite whose picture fails to load, ends the
+                            // rebuilds without crashing the app.
+                            .subscribe({ }, { })
                 }
     }
 

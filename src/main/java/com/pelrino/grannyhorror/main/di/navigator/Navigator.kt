@@ -43,7 +43,10 @@ class Navigator @Inject constructor(private val context: Context) : INavigator {
     private val currentContext: Context get() = activityReference?.get() ?: this.context
 
     private fun startActivity(intent: Intent) {
-        currentContext.startActivity(intent)
+        val current = currentContext
+        // Outside an activity there is no task to start in, so the activity starts a new one.
+        if (current !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        current.startActivity(intent)
     }
 
     private fun intent(kClass: KClass<out Activity>) = Intent(currentContext, kClass.java)
