@@ -1,17 +1,15 @@
 package com.pelrino.grannyhorror.main.data.repository
 
-import android.os.Handler
 import android.os.Looper
 import com.pelrino.grannyhorror.main.data.db.dao.FavoriteDao
 import com.pelrino.grannyhorror.main.di.scope.AppScope
 import com.pelrino.grannyhorror.main.gallery.data.FavoriteModel
 import com.pelrino.grannyhorror.main.gallery.data.ModelLayer
 import com.pelrino.grannyhorror.main.utils.ext.correctName
+import com.pelrino.grannyhorror.main.utils.ext.scheduler
 import com.pelrino.grannyhorror.main.utils.ext.subscribeOnIo
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
-import java.util.concurrent.Executor
 import javax.inject.Inject
 
 @AppScope
@@ -26,8 +24,7 @@ class FavoriteModelRepository @Inject constructor(
      * Written and read on the main thread only, so a page is never cut from a half-rebuilt list.
      */
     val favoritesList = mutableListOf<ModelLayer>()
-    private val mainLooper = Handler(Looper.getMainLooper())
-    private val mainThread = Schedulers.from(Executor { mainLooper.post(it) })
+    private val mainThread = Looper.getMainLooper().scheduler()
     private var favoritesChanges: Disposable? = null
 
     /**

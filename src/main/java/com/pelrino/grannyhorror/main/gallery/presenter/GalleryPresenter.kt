@@ -1,7 +1,6 @@
 package com.pelrino.grannyhorror.main.gallery.presenter
 
 import android.content.Context
-import android.os.Handler
 import com.pelrino.grannyhorror.main.data.db.dao.FavoriteDao
 import com.pelrino.grannyhorror.main.di.scope.AppScope
 import com.pelrino.grannyhorror.main.gallery.data.FavoriteModel
@@ -11,10 +10,10 @@ import com.pelrino.grannyhorror.main.gallery.interactor.ModelRepositoriesInterac
 import com.pelrino.grannyhorror.main.gallery.interactor.SaveInteractor
 import com.pelrino.grannyhorror.main.gallery.state.GalleryState
 import com.pelrino.grannyhorror.main.gallery.state.ModelsState
+import com.pelrino.grannyhorror.main.utils.ext.scheduler
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import java.util.concurrent.Executor
 import javax.inject.Inject
 
 @AppScope
@@ -30,8 +29,7 @@ class GalleryPresenter @Inject constructor(
      */
     val states: PublishSubject<GalleryState> = PublishSubject.create()
 
-    private val mainLooper = Handler(context.mainLooper)
-    private val mainThread = Schedulers.from(Executor { mainLooper.post(it) })
+    private val mainThread = context.mainLooper.scheduler()
     private var page = 0
     private var favorites = false
     private lateinit var shown: ModelsState
