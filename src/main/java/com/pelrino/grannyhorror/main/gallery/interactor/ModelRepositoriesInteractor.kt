@@ -31,7 +31,7 @@ class ModelRepositoriesInteractor @Inject constructor(
      * value only triggers the chain and is dropped; if a step emits nothing, later steps never
      * run.
      */
-    fun initialize(): Observable<MainModels> = Observable.just(GalleryViewState.Changes_2.nothing)
+    fun initialize(): Observable<MainModels> = Observable.just(GalleryViewState.Changes.nothing)
         .flatMap { modelRepository.loadMaterials() }
         .flatMap { favoriteModelRepository.loadFavoriteMaterials() }
         .flatMap { modelRepository.getModels(1) }

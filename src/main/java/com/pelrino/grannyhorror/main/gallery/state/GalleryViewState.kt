@@ -2,7 +2,7 @@ package com.pelrino.grannyhorror.main.gallery.state
 
 class GalleryViewState {
 
-    enum class Changes_2 {
+    enum class Changes {
         nothing
     }
 }
