@@ -64,10 +64,10 @@ internal class PresenterModule {
     internal fun provideGalleryPresenter(textureRepository: TextureRepository,
                                          pictureRepository: PictureRepository,
                                          materialRepository: MaterialRepository,
-                                         favoriteModelRepository: ModelRepository,
+                                         modelRepository: ModelRepository,
                                          modelRepositoriesInteractor: ModelRepositoriesInteractor,
                                          saveInteractor: SaveInteractor,
-                                         modelRepository: FavoriteModelRepository,
+                                         favoriteModelRepository: FavoriteModelRepository,
                                          favoriteDao: FavoriteDao,
                                          context: Context,
                                          adMobInteractor: AdMobInteractor): GalleryPresenter {

@@ -33,21 +33,13 @@ public final class PresenterModule_ProvideGalleryPresenter$app_releaseFactory
 
   private final Provider<MaterialRepository> materialRepositoryProvider;
 
-  /**
-   * Despite its name, this provider is typed ModelRepository. The module receives it in the fourth
-   * argument slot.
-   */
-  private final Provider<ModelRepository> favoriteModelRepositoryProvider;
+  private final Provider<ModelRepository> modelRepositoryProvider;
 
   private final Provider<ModelRepositoriesInteractor> modelRepositoriesInteractorProvider;
 
   private final Provider<SaveInteractor> saveInteractorProvider;
 
-  /**
-   * Typed FavoriteModelRepository, this provider fills the seventh argument slot of the module
-   * call.
-   */
-  private final Provider<FavoriteModelRepository> modelRepositoryProvider;
+  private final Provider<FavoriteModelRepository> favoriteModelRepositoryProvider;
 
   private final Provider<FavoriteDao> favoriteDaoProvider;
 
@@ -64,10 +56,10 @@ public final class PresenterModule_ProvideGalleryPresenter$app_releaseFactory
       Provider<TextureRepository> textureRepositoryProvider,
       Provider<PictureRepository> pictureRepositoryProvider,
       Provider<MaterialRepository> materialRepositoryProvider,
-      Provider<ModelRepository> favoriteModelRepositoryProvider,
+      Provider<ModelRepository> modelRepositoryProvider,
       Provider<ModelRepositoriesInteractor> modelRepositoriesInteractorProvider,
       Provider<SaveInteractor> saveInteractorProvider,
-      Provider<FavoriteModelRepository> modelRepositoryProvider,
+      Provider<FavoriteModelRepository> favoriteModelRepositoryProvider,
       Provider<FavoriteDao> favoriteDaoProvider,
       Provider<Context> contextProvider,
       Provider<AdMobInteractor> adMobInteractorProvider) {
@@ -75,10 +67,10 @@ public final class PresenterModule_ProvideGalleryPresenter$app_releaseFactory
     this.textureRepositoryProvider = textureRepositoryProvider;
     this.pictureRepositoryProvider = pictureRepositoryProvider;
     this.materialRepositoryProvider = materialRepositoryProvider;
-    this.favoriteModelRepositoryProvider = favoriteModelRepositoryProvider;
+    this.modelRepositoryProvider = modelRepositoryProvider;
     this.modelRepositoriesInteractorProvider = modelRepositoriesInteractorProvider;
     this.saveInteractorProvider = saveInteractorProvider;
-    this.modelRepositoryProvider = modelRepositoryProvider;
+    this.favoriteModelRepositoryProvider = favoriteModelRepositoryProvider;
     this.favoriteDaoProvider = favoriteDaoProvider;
     this.contextProvider = contextProvider;
     this.adMobInteractorProvider = adMobInteractorProvider;
@@ -94,10 +86,10 @@ public final class PresenterModule_ProvideGalleryPresenter$app_releaseFactory
             textureRepositoryProvider.get(),
             pictureRepositoryProvider.get(),
             materialRepositoryProvider.get(),
-            favoriteModelRepositoryProvider.get(),
+            modelRepositoryProvider.get(),
             modelRepositoriesInteractorProvider.get(),
             saveInteractorProvider.get(),
-            modelRepositoryProvider.get(),
+            favoriteModelRepositoryProvider.get(),
             favoriteDaoProvider.get(),
             contextProvider.get(),
             adMobInteractorProvider.get()),
@@ -109,10 +101,10 @@ public final class PresenterModule_ProvideGalleryPresenter$app_releaseFactory
       Provider<TextureRepository> textureRepositoryProvider,
       Provider<PictureRepository> pictureRepositoryProvider,
       Provider<MaterialRepository> materialRepositoryProvider,
-      Provider<ModelRepository> favoriteModelRepositoryProvider,
+      Provider<ModelRepository> modelRepositoryProvider,
       Provider<ModelRepositoriesInteractor> modelRepositoriesInteractorProvider,
       Provider<SaveInteractor> saveInteractorProvider,
-      Provider<FavoriteModelRepository> modelRepositoryProvider,
+      Provider<FavoriteModelRepository> favoriteModelRepositoryProvider,
       Provider<FavoriteDao> favoriteDaoProvider,
       Provider<Context> contextProvider,
       Provider<AdMobInteractor> adMobInteractorProvider) {
@@ -121,10 +113,10 @@ public final class PresenterModule_ProvideGalleryPresenter$app_releaseFactory
         textureRepositoryProvider,
         pictureRepositoryProvider,
         materialRepositoryProvider,
-        favoriteModelRepositoryProvider,
+        modelRepositoryProvider,
         modelRepositoriesInteractorProvider,
         saveInteractorProvider,
-        modelRepositoryProvider,
+        favoriteModelRepositoryProvider,
         favoriteDaoProvider,
         contextProvider,
         adMobInteractorProvider);
@@ -139,10 +131,10 @@ public final class PresenterModule_ProvideGalleryPresenter$app_releaseFactory
       TextureRepository textureRepository,
       PictureRepository pictureRepository,
       MaterialRepository materialRepository,
-      ModelRepository favoriteModelRepository,
+      ModelRepository modelRepository,
       ModelRepositoriesInteractor modelRepositoriesInteractor,
       SaveInteractor saveInteractor,
-      FavoriteModelRepository modelRepository,
+      FavoriteModelRepository favoriteModelRepository,
       FavoriteDao favoriteDao,
       Context context,
       AdMobInteractor adMobInteractor) {
@@ -151,10 +143,10 @@ public final class PresenterModule_ProvideGalleryPresenter$app_releaseFactory
             textureRepository,
             pictureRepository,
             materialRepository,
-            favoriteModelRepository,
+            modelRepository,
             modelRepositoriesInteractor,
             saveInteractor,
-            modelRepository,
+            favoriteModelRepository,
             favoriteDao,
             context,
             adMobInteractor),
