@@ -40,7 +40,7 @@ interface AppComponent {
     fun adMobRepository(): ConsentInfo
     fun adMobInteractor(): AdMobInteractor
     fun splashPresenter(): SplashPresenter
-    fun mainGalleryInterator(): ModelRepositoriesInteractor
+    fun mainGalleryInteractor(): ModelRepositoriesInteractor
     fun favoriteModelRepository(): FavoriteModelRepository
     fun navigator(): Navigator
     fun favoriteDao(): FavoriteDao

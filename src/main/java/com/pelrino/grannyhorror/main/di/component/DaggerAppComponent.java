@@ -187,7 +187,7 @@ public final class DaggerAppComponent implements AppComponent {
    * This and every accessor below return the same memoized instance on each call.
    */
   @Override
-  public ModelRepositoriesInteractor mainGalleryInterator() {
+  public ModelRepositoriesInteractor mainGalleryInteractor() {
     return provideMainGalleryInteractor$app_releaseProvider.get();
   }
 
