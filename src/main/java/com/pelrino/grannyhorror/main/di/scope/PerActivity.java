@@ -1,14 +1,14 @@
 package com.pelrino.grannyhorror.main.di.scope;
 
-import javax.inject.Scope;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 
-import kotlin.annotation.AnnotationRetention;
-import kotlin.annotation.Retention;
+import javax.inject.Scope;
 
 /**
  * A component carrying this scope keeps one instance of each binding marked with it.
  */
 @Scope
-@Retention(AnnotationRetention.RUNTIME)
+@Retention(RetentionPolicy.RUNTIME)
 public @interface PerActivity {
 }
