@@ -6,6 +6,17 @@ import com.google.android.gms.ads.MobileAds
 import com.pelrino.grannyhorror.main.di.scope.AppScope
 import javax.inject.Inject
 
+/**
+ * App and ad unit identifiers handed to the ads SDK.
+ */
+internal const val APP_AD_ID: String = "ca-app-pub-0000000000000000~0000000000"
+
+internal const val PUBLISHER_ID: String = "pub-0000000000000000"
+
+internal const val TEST_BANNER: String = "ca-app-pub-0000000000000000/0000000000"
+
+internal const val TEST_INTERSTITIAL: String = "ca-app-pub-0000000000000000/0000000001"
+
 @AppScope
 class ConsentInfo @Inject constructor(context: Context) {
 

@@ -4,6 +4,12 @@ import com.pelrino.grannyhorror.main.gallery.data.PicturePack
 import com.pelrino.grannyhorror.main.gallery.data.TexturePack
 import javax.inject.Inject
 
+/**
+ * Same value as the page size written as 9 in getModels.
+ */
+const val MODELS_COUNT = 9
+const val TEXTURE_FOLDER = "textures"
+
 class TextureRepository @Inject constructor() {
 
     /**
