@@ -90,8 +90,8 @@ class FavoriteModelRepository @Inject constructor(
      * items. Page 0 or a page past the end gives an empty list.
      */
     fun getModels(page: Int): Observable<List<ModelLayer>> {
-        return Observable.just(favoritesList).map { it.slice(Math.max((page - 1) * 9, 0)
-                until Math.min(page * 9, favoritesList.size)) }
+        return Observable.just(favoritesList).map { it.slice(Math.max((page - 1) * MODELS_COUNT, 0)
+                until Math.min(page * MODELS_COUNT, favoritesList.size)) }
     }
 
     /**

@@ -23,7 +23,7 @@ class ModelRepository @Inject constructor(private val textureRepository: Texture
         // Page 3 of 20 models slices 18 until 20, giving 2; pages below 1 or past the end give an
         // empty list.
         return Observable.just(materialList)
-            .map { it.slice(max(((page - 1) * 9), 0) until (min(page * 9, materialList.size))) }
+            .map { it.slice(max((page - 1) * MODELS_COUNT, 0) until min(page * MODELS_COUNT, materialList.size)) }
     }
 
     @Throws(IOException::class)

@@ -5,7 +5,7 @@ import com.pelrino.grannyhorror.main.gallery.data.TexturePack
 import javax.inject.Inject
 
 /**
- * Same value as the page size written as 9 in getModels.
+ * How many models a page of the gallery shows.
  */
 const val MODELS_COUNT = 9
 const val TEXTURE_FOLDER = "textures"

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Environment
 
 import com.pelrino.grannyhorror.R
+import com.pelrino.grannyhorror.main.data.repository.TEXTURE_FOLDER
 import com.pelrino.grannyhorror.main.di.scope.AppScope
 import com.pelrino.grannyhorror.main.gallery.data.ModelLayer
 import com.pelrino.grannyhorror.main.gallery.state.ToastMessage
@@ -34,7 +35,7 @@ class SaveInteractor @Inject constructor(private val context: Context) {
             // missing. An existing file is kept, then overwritten by the stream.
             path.mkdirs()
             file.createNewFile()
-            context.assets.open("textures/$fileName").use { input ->
+            context.assets.open("$TEXTURE_FOLDER/$fileName").use { input ->
                 FileOutputStream(file).use { output -> copyFile(input, output) }
             }
             file.path
